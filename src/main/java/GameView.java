@@ -9,7 +9,8 @@ import javax.microedition.lcdui.Graphics;
 public class GameView extends GameCanvas {
     private Tennis tennis;
     /**
-     * The copyright lines are drawn centred in this area, above the soft key's label.
+     * The copyright lines are drawn centred in this area, above the soft key's label: the
+     * constructor moves its top down to centre them.
      */
     private Rect textArea = new Rect( 4, 24, 168, 168 );
     private Vector lines;
@@ -22,14 +23,14 @@ public class GameView extends GameCanvas {
 	    text.append( t.copyrightLines[ i ] ).append( '|' );
 	}
 	lines = (Vector)(wrapText( text.toString(), textArea, t.bodyFont ).elementAt( 0 ));
+	textArea.y += ( textArea.height - lines.size() * t.bodyFont.lineHeight() ) / 2;
     }
 
     protected void paintContent( Graphics g ) {
 	g.setColor( Constants.s_courtImage[ 0 ] );
 	g.fillRect( 0, 0, getWidth(), getHeight() );
 	tennis.titleFont.drawString( g, Constants.s_headerText[ 14 ], getWidth() / 2, 4, Graphics.TOP | Graphics.HCENTER );
-	int top = textArea.y + ( textArea.height - lines.size() * tennis.bodyFont.lineHeight() ) / 2;
-	drawLines( g, lines, new Rect( textArea.x, top, textArea.width, textArea.height ), Graphics.HCENTER, tennis.bodyFont );
+	drawLines( g, lines, textArea, Graphics.HCENTER, tennis.bodyFont );
 	tennis.smallFont.drawString( g, Constants.s_buttonText[ 9 ], 2, getHeight() - 2, Graphics.BOTTOM | Graphics.LEFT );
     }
 
