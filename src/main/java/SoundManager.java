@@ -39,13 +39,17 @@ public final class SoundManager {
 	    mimeType = "audio/x-mp3";
 	} 	 
 	if ( mimeType != null ) {
+	    Player player = null;
 	    try {  
-		Player player = Manager.createPlayer( resourceClass.getResourceAsStream( "/" + resourcePath ), mimeType );
+		player = Manager.createPlayer( resourceClass.getResourceAsStream( "/" + resourcePath ), mimeType );
 		player.realize();
 		players.addElement( player );
 		index = players.size() - 1;
 		currentPlayer = index;
 	    } catch ( Exception e ) {  
+		if ( player != null ) {
+		    player.close();
+		}
 	    }
 	}
 	return index;
@@ -78,11 +82,12 @@ public final class SoundManager {
 	    player = (Player)sound;
 	    if (player != null) {
 		try {	
-		    // Replaying the current sound: stop and deallocate rewind it, so it starts over with
-		    // the new loop count.
+		    // Replaying the current sound: stop it and rewind it, so it starts over with the new
+		    // loop count.
 		    if ( currentPlayer == soundIndex ) {
 			player.stop();
 			player.deallocate();
+			player.setMediaTime( 0 );
 			player.setLoopCount( numLoops );
 			player.start();
 		    } 
