@@ -18,7 +18,7 @@ public abstract class GameCanvas extends Canvas {
 
     protected GameCanvas( Game g ) {
 	game = g;
-	((Canvas)this).setFullScreenMode( true );
+	setFullScreenMode( true );
 	// getGameAction reports these two codes as -9996 and -9997.
 	softKeyCodes[ 0 ] = 22;
 	softKeyCodes[ 1 ] = 21;

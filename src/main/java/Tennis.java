@@ -7,7 +7,6 @@ public class Tennis extends Game {
 	titleFont = new Font( new Sprite( null, loadRecoloredImage( "u", new int[][] { { 1, 0 } } ), loadData( "bf" ) ), loadData( "db" ) );
 	bodyFont = new Font( new Sprite( null, loadImage( "u" ), loadData( "bf" ) ), loadData( "db" ) );
 	smallFont = new Font( new Sprite( null, loadImage( "c" ), loadData( "ba" ) ), loadData( "da" ) );
- 	Object obj = null;
     }
     
     /**
@@ -22,8 +21,8 @@ public class Tennis extends Game {
 		break;
 	    case 3:
 		// The identity check runs first, so the GameView itself is never cast to GameObject here.
-		if ( ((Game)this).currentScreen() != screen && ((GameObject)((Game)this).currentScreen()).state != 33554432 && ((GameObject)((Game)this).currentScreen()).state != 50331648 && ((GameObject)((Game)this).currentScreen()).state != 51380224 && ((GameObject)((Game)this).currentScreen()).state != 52428800 && ((GameObject)((Game)this).currentScreen()).state != 4194304 ) {
-		    ((GameObject)((Game)this).currentScreen()).setState( 1048576 );
+		if ( currentScreen() != screen && ((GameObject)currentScreen()).state != 33554432 && ((GameObject)currentScreen()).state != 50331648 && ((GameObject)currentScreen()).state != 51380224 && ((GameObject)currentScreen()).state != 52428800 && ((GameObject)currentScreen()).state != 4194304 ) {
+		    ((GameObject)currentScreen()).setState( 1048576 );
 		}
 		break;
         }
