@@ -65,7 +65,7 @@ public class Constants {
      */
     public static final int[] s_arcTable = new int[] {0, 60, 120};
     /**
-     * There are four entries, the same count as tournamentDescLessThan2 and surfaceName.
+     * There are four entries, the same count as tournamentName and surfaceName.
      */
     public static final int[] s_visibilityTable = new int[] {85, 90, 100, 100};
     public static final int[] s_indexTable = new int[] {0, 0, 0, 0};
@@ -176,11 +176,11 @@ public class Constants {
         "Sigui.", "Volver", "Salir", "Ok", "Jugar", "Si ", "No", 
         "Selec.", "Reanu.", "Men\u00fa", "Reini."
     };
-    public static final String[] tournamentDescLessThan2 = new String[] {
+    public static final String[] tournamentName = new String[] {
         "Campeonato Americana", "Campeonato GB", "Campeonato Ocean\u00eda", "Campeonato Par\u00eds"
     };
     public static final String[] surfaceName = new String[] {"Terreno duro", "Hierba", "Terreno duro", "Tierra batida"};
-    public static final String[] courtName = new String[] {"Facil", "Normal", "Dificil"};
+    public static final String[] difficultyName = new String[] {"Facil", "Normal", "Dificil"};
     public static final String[] s_gameTypeOptions = new String[] {"2", "3", "4", "5", "6"};  
     public static final String[] s_msgOptions = new String[] {"Off", "On"};
     public static final String[] s_typeOfGameOptions = new String[] {"1", "3", "5"};
@@ -225,8 +225,8 @@ public class Constants {
      * with "A" for advantage.
      */
     public static final String[] s_pointTypeName = new String[] {"0", "15", "30", "40", "A"}; 
-    public static final String[] s_currentGameStatsLabels = new String[] {"Sonido/Vib.", "Velocidad", "Tutorial", "Juego/Set", "Set/Partida", "Sonido", "Vibraci\u00f3n", "Unidad"}; 
-    public static final String[] s_soundEffects = new String[] {"Cansado", "Fuerte"}; 
+    public static final String[] s_optionLabels = new String[] {"Sonido/Vib.", "Velocidad", "Tutorial", "Juego/Set", "Set/Partida", "Sonido", "Vibraci\u00f3n", "Unidad"}; 
+    public static final String[] s_staminaLabels = new String[] {"Cansado", "Fuerte"}; 
     /**
      * The rows are ordered 7-9, then 1-3, then 4-6.
      */
